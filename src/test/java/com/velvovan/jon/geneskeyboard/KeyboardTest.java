@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class KeyboardTest {
@@ -60,10 +61,11 @@ public class KeyboardTest {
         List<Button> buttons = buttons(keyboard.findViewById(android.R.id.content), new ArrayList<>());
         assertEquals(SOUNDS.size() + 1, buttons.size());
         ShadowSoundPool pool = shadowOf(keyboard.mySound);
+        Set<Integer> distinct = new HashSet<>(SOUNDS);
         for (int i = 0; i < SOUNDS.size(); i++) {
             pool.clearPlayed();
             buttons.get(i).performClick();
-            for (int sound : new HashSet<>(SOUNDS)) {
+            for (int sound : distinct) {
                 int expected = sound == SOUNDS.get(i) ? 1 : 0;
                 assertEquals("button " + (i + 1), expected, pool.getResourcePlaybacks(sound).size());
             }
