@@ -152,6 +152,13 @@ public class Keyboard extends Activity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        // A new pool is built in each onCreate, so this one's native streams are freed here.
+        mySound.release();
+        super.onDestroy();
+    }
+
     /**
      * Each playSoundNN handler plays one fixed sound ID, in the order the fields are declared. The
      * public void method(View) shape is what an XML onClick binding needs, so renaming one must be
