@@ -65,9 +65,8 @@ public class Keyboard extends Activity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_keyboard);
 
-        // The layout must contain a view with this ID of type AdView, or the cast fails at
-        // startup.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        // The layout must contain a view with this ID of type AdView, or startup fails.
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
