@@ -74,7 +74,7 @@ public class Keyboard extends Activity {
         // SoundPool.Builder and AudioAttributes exist only from API 21, so older devices take the
         // else branch and its constructor instead. Keep both branches loading the same sounds into
         // the same fields, or a button will play nothing on one range of devices.
-        if (Build.VERSION.SDK_INT >= 21){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
             AudioAttributes aa = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_GAME).build();
             // Up to 16 sounds can overlap here. When a new sound would go past that limit,
             // SoundPool stops another stream to make room, so fast tapping can cut sounds short.
