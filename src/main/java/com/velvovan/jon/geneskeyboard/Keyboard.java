@@ -75,10 +75,10 @@ public class Keyboard extends Activity {
         // else branch and its constructor instead. Keep both branches loading the same sounds into
         // the same fields, or a button will play nothing on one range of devices.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP){
-            AudioAttributes aa = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_GAME).build();
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).setUsage(AudioAttributes.USAGE_GAME).build();
             // Up to 16 sounds can overlap here. When a new sound would go past that limit,
             // SoundPool stops another stream to make room, so fast tapping can cut sounds short.
-            mySound = new SoundPool.Builder().setMaxStreams(16).setAudioAttributes(aa).build();
+            mySound = new SoundPool.Builder().setMaxStreams(16).setAudioAttributes(audioAttributes).build();
 
             // load() returns at once and decodes in the background. A play() call made before that
             // sound has finished loading plays nothing, so taps right after launch can be silent.
